@@ -30,10 +30,10 @@ class GroupAdapter(
             holder = ViewHolder()
             view = inflater.inflate(layoutResId, null)
 
-            holder.username = view!!.findViewById(R.id.username) as TextView
-            holder.firstName = view.findViewById(R.id.firstname) as TextView
-            holder.childCount = view.findViewById(R.id.childcount) as TextView
-            holder.childTotal = view.findViewById(R.id.childotal) as TextView
+            holder.username = view!!.findViewById(R.id.username)
+            holder.firstName = view.findViewById(R.id.firstname)
+            holder.childCount = view.findViewById(R.id.childcount)
+            holder.childTotal = view.findViewById(R.id.childotal)
 
             view.tag = holder
         } else {

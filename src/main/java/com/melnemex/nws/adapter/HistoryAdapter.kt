@@ -29,10 +29,10 @@ class HistoryAdapter(
         if (view == null) {
             holder = ViewHolder()
             view = inflater.inflate(layoutResId, null)
-            holder.status = view!!.findViewById(R.id.status) as TextView
-            holder.amount = view.findViewById(R.id.amount) as TextView
-            holder.number = view.findViewById(R.id.username) as TextView
-            holder.date = view.findViewById(R.id.date) as TextView
+            holder.status = view!!.findViewById(R.id.status)
+            holder.amount = view.findViewById(R.id.amount)
+            holder.number = view.findViewById(R.id.username)
+            holder.date = view.findViewById(R.id.date)
             view.tag = holder
         } else {
             holder = view.tag as ViewHolder

@@ -32,7 +32,7 @@ class NotificationAdapter(
 
             view = inflater.inflate(layoutResId, null)
 
-            holder.note = view!!.findViewById(R.id.note) as TextView
+            holder.note = view!!.findViewById(R.id.note)
 
             view.tag = holder
         } else {
