@@ -13,14 +13,14 @@ class NewsAdapter(
     arrayList: ArrayList<NewsItem>
 ) : ArrayAdapter<NewsItem>(activity, 0, arrayList) {
 
-    override fun getView(i: Int, convertView: View?, viewGroup: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var v = convertView
         if (v == null) {
             v = LayoutInflater.from(context)
-                .inflate(R.layout.news_item_home, viewGroup, false)
+                .inflate(R.layout.news_item_home, parent, false)
         }
 
-        val currentItem = getItem(i)
+        val currentItem = getItem(position)
 
         val title = v!!.findViewById(R.id.title) as TextView
         title.text = currentItem!!.title
